@@ -2,6 +2,7 @@ package com.drarerix.amazing.rollingball.sky3d.justroll;
 
 import static org.junit.Assert.*;
 
+import android.content.pm.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -12,8 +13,8 @@ public class AppTest {
 
   @Test
   public void startsFromManifest() throws Exception {
-    android.content.pm.ApplicationInfo info =
-        app.getPackageManager().getApplicationInfo(app.getPackageName(), 128);
+    ApplicationInfo info = app.getPackageManager()
+        .getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
     assertArrayEquals(new int[] {R.string.app_name, R.drawable.app_icon, R.drawable.app_banner,
         R.style.UnityThemeSelector, 12451000}, new int[] {info.labelRes, info.icon, info.banner,
         info.theme, info.metaData.getInt("com.google.android.gms.version")});
